@@ -1,0 +1,5 @@
+package com.cydalin.dr.utils;
+
+public enum DataCategory {
+    contact, sms, calendar, whatsappmsg, whatsappwa, calllog
+}

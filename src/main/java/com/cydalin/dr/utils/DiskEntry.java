@@ -1,0 +1,14 @@
+package com.cydalin.dr.utils;
+
+final class DiskEntry {
+    final CmdCentre owner;
+    String path;
+    String deviceName;
+    String fsType;
+    String label;
+    boolean writable;
+
+    private DiskEntry(CmdCentre centre) {
+        owner = centre;
+    }
+}

@@ -1,0 +1,8 @@
+package com.cydalin.dr.utils;
+
+public enum  FatScanMode
+{
+    kFatFormatScan,
+    kFatDeepScanAll,
+    kFatDeepScanFreeSpace;
+}

@@ -1,0 +1,3 @@
+package com.cydalin.dr.utils;
+
+public enum TaskAction {start, stop, pause, cont}
