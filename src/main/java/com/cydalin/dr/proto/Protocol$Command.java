@@ -44,12 +44,12 @@ public final class Protocol$Command extends GeneratedMessage implements Protocol
         defaultInstance.initFields();
     }
 
-    private Protocol$Command(GeneratedMessage.Builder builder) {
+    Protocol$Command(GeneratedMessage.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
 
-    private Protocol$Command(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    Protocol$Command(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             initFields();
             UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
@@ -57,45 +57,45 @@ public final class Protocol$Command extends GeneratedMessage implements Protocol
             while (!done) {
                 try {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8:
                                 this.bitField0_ |= 1;
-                                this.id_ = input.e();
+                                this.id_ = input.readInt32();
                                 break;
                             case 18:
                                 this.bitField0_ |= 2;
-                                this.cmd_ = input.j();
+                                this.cmd_ = input.readBytes();
                                 break;
                             case 26:
                                 this.bitField0_ |= 4;
-                                this.subcmd_ = input.j();
+                                this.subcmd_ = input.readBytes();
                                 break;
                             case 34:
                                 this.bitField0_ |= 8;
-                                this.mod_ = input.j();
+                                this.mod_ = input.readBytes();
                                 break;
                             case 42:
                                 this.bitField0_ |= 16;
-                                this.devname_ = input.j();
+                                this.devname_ = input.readBytes();
                                 break;
                             case 48:
                                 this.bitField0_ |= 32;
-                                this.handle_ = input.e();
+                                this.handle_ = input.readInt32();
                                 break;
                             case 56:
                                 this.bitField0_ |= 64;
-                                this.offset_ = input.d();
+                                this.offset_ = input.readInt64();
                                 break;
                             case 64:
                                 this.bitField0_ |= 128;
-                                this.size_ = input.e();
+                                this.size_ = input.readInt32();
                                 break;
                             case 72:
-                                int rawValue = input.l();
+                                int rawValue = input.readEnum();
                                 Protocol$Command$SeekMethod value = Protocol$Command$SeekMethod.valueOf(rawValue);
                                 if (value == null) {
                                     unknownFieldsBuilder.mergeVarintField(9, rawValue);
@@ -210,8 +210,8 @@ public final class Protocol$Command extends GeneratedMessage implements Protocol
             return (String) ref;
         }
         ByteString bs = (ByteString) ref;
-        String s = bs.e();
-        if (bs.f()) {
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
             this.cmd_ = s;
         }
         return s;
@@ -240,8 +240,8 @@ public final class Protocol$Command extends GeneratedMessage implements Protocol
             return (String) ref;
         }
         ByteString bs = (ByteString) ref;
-        String s = bs.e();
-        if (bs.f()) {
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
             this.devname_ = s;
         }
         return s;
@@ -275,8 +275,8 @@ public final class Protocol$Command extends GeneratedMessage implements Protocol
             return (String) ref;
         }
         ByteString bs = (ByteString) ref;
-        String s = bs.e();
-        if (bs.f()) {
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
             this.mod_ = s;
         }
         return s;
@@ -314,31 +314,31 @@ public final class Protocol$Command extends GeneratedMessage implements Protocol
         if (size == -1) {
             int total = 0;
             if ((this.bitField0_ & 1) == 1) {
-                total = 0 + CodedOutputStream.c(1, this.id_);
+                total = 0 + CodedOutputStream.computeInt32Size(1, this.id_);
             }
             if ((this.bitField0_ & 2) == 2) {
-                total += CodedOutputStream.c(2, getCmdBytes());
+                total += CodedOutputStream.computeBytesSize(2, getCmdBytes());
             }
             if ((this.bitField0_ & 4) == 4) {
-                total += CodedOutputStream.c(3, getSubcmdBytes());
+                total += CodedOutputStream.computeBytesSize(3, getSubcmdBytes());
             }
             if ((this.bitField0_ & 8) == 8) {
-                total += CodedOutputStream.c(4, getModBytes());
+                total += CodedOutputStream.computeBytesSize(4, getModBytes());
             }
             if ((this.bitField0_ & 16) == 16) {
-                total += CodedOutputStream.c(5, getDevnameBytes());
+                total += CodedOutputStream.computeBytesSize(5, getDevnameBytes());
             }
             if ((this.bitField0_ & 32) == 32) {
-                total += CodedOutputStream.c(6, this.handle_);
+                total += CodedOutputStream.computeInt32Size(6, this.handle_);
             }
             if ((this.bitField0_ & 64) == 64) {
-                total += CodedOutputStream.d(7, this.offset_);
+                total += CodedOutputStream.computeInt64Size(7, this.offset_);
             }
             if ((this.bitField0_ & 128) == 128) {
-                total += CodedOutputStream.c(8, this.size_);
+                total += CodedOutputStream.computeInt32Size(8, this.size_);
             }
             if ((this.bitField0_ & 256) == 256) {
-                total += CodedOutputStream.d(9, this.origin_.getNumber());
+                total += CodedOutputStream.computeEnumSize(9, this.origin_.getNumber());
             }
             size = total + getUnknownFields().getSerializedSize();
             this.memoizedSerializedSize = size;
@@ -358,8 +358,8 @@ public final class Protocol$Command extends GeneratedMessage implements Protocol
             return (String) ref;
         }
         ByteString bs = (ByteString) ref;
-        String s = bs.e();
-        if (bs.f()) {
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
             this.subcmd_ = s;
         }
         return s;
@@ -465,7 +465,7 @@ public final class Protocol$Command extends GeneratedMessage implements Protocol
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -473,31 +473,31 @@ public final class Protocol$Command extends GeneratedMessage implements Protocol
     public final void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         if ((this.bitField0_ & 1) == 1) {
-            output.a(1, this.id_);
+            output.writeInt32(1, this.id_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            output.a(2, getCmdBytes());
+            output.writeBytes(2, getCmdBytes());
         }
         if ((this.bitField0_ & 4) == 4) {
-            output.a(3, getSubcmdBytes());
+            output.writeBytes(3, getSubcmdBytes());
         }
         if ((this.bitField0_ & 8) == 8) {
-            output.a(4, getModBytes());
+            output.writeBytes(4, getModBytes());
         }
         if ((this.bitField0_ & 16) == 16) {
-            output.a(5, getDevnameBytes());
+            output.writeBytes(5, getDevnameBytes());
         }
         if ((this.bitField0_ & 32) == 32) {
-            output.a(6, this.handle_);
+            output.writeInt32(6, this.handle_);
         }
         if ((this.bitField0_ & 64) == 64) {
-            output.b(7, this.offset_);
+            output.writeInt64(7, this.offset_);
         }
         if ((this.bitField0_ & 128) == 128) {
-            output.a(8, this.size_);
+            output.writeInt32(8, this.size_);
         }
         if ((this.bitField0_ & 256) == 256) {
-            output.b(9, this.origin_.getNumber());
+            output.writeEnum(9, this.origin_.getNumber());
         }
         getUnknownFields().writeTo(output);
     }

@@ -48,14 +48,14 @@ public final class Protocol$Result extends GeneratedMessage implements Protocol$
         defaultInstance.initFields();
     }
 
-    private Protocol$Result(GeneratedMessage.Builder builder) {
+    Protocol$Result(GeneratedMessage.Builder builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.unknownFields = builder.getUnknownFields();
     }
 
-    private Protocol$Result(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    Protocol$Result(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -66,41 +66,41 @@ public final class Protocol$Result extends GeneratedMessage implements Protocol$
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     case 8:
                         this.bitField0_ |= 1;
-                        this.id_ = input.e();
+                        this.id_ = input.readInt32();
                         break;
                     case 16:
                         this.bitField0_ |= 2;
-                        this.code_ = input.e();
+                        this.code_ = input.readInt32();
                         break;
                     case 26:
                         if ((mutable_bitField0_ & 4) != 4) {
                             this.path_ = new LazyStringArrayList();
                             mutable_bitField0_ |= 4;
                         }
-                        this.path_.add(input.j());
+                        this.path_.add(input.readBytes());
                         break;
                     case 32:
                         this.bitField0_ |= 4;
-                        this.handle_ = input.e();
+                        this.handle_ = input.readInt32();
                         break;
                     case 40:
                         this.bitField0_ |= 8;
-                        this.size_ = input.d();
+                        this.size_ = input.readInt64();
                         break;
                     case 48:
                         this.bitField0_ |= 16;
-                        this.pos_ = input.d();
+                        this.pos_ = input.readInt64();
                         break;
                     case 58:
                         this.bitField0_ |= 32;
-                        this.data_ = input.j();
+                        this.data_ = input.readBytes();
                         break;
                     default:
                         if (!parseUnknownField(input, unknownFields2, extensionRegistry, tag)) {
@@ -262,27 +262,27 @@ public final class Protocol$Result extends GeneratedMessage implements Protocol$
         }
         int size4 = 0;
         if ((this.bitField0_ & 1) == 1) {
-            size4 = 0 + CodedOutputStream.c(1, this.id_);
+            size4 = 0 + CodedOutputStream.computeInt32Size(1, this.id_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            size4 += CodedOutputStream.c(2, this.code_);
+            size4 += CodedOutputStream.computeInt32Size(2, this.code_);
         }
         int dataSize = 0;
         for (int i = 0; i < this.path_.size(); i++) {
-            dataSize += CodedOutputStream.b(this.path_.getByteString(i));
+            dataSize += CodedOutputStream.computeBytesSizeNoTag(this.path_.getByteString(i));
         }
         int size5 = size4 + dataSize + (getPathList().size() * 1);
         if ((this.bitField0_ & 4) == 4) {
-            size5 += CodedOutputStream.c(4, this.handle_);
+            size5 += CodedOutputStream.computeInt32Size(4, this.handle_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            size5 += CodedOutputStream.d(5, this.size_);
+            size5 += CodedOutputStream.computeInt64Size(5, this.size_);
         }
         if ((this.bitField0_ & 16) == 16) {
-            size5 += CodedOutputStream.d(6, this.pos_);
+            size5 += CodedOutputStream.computeInt64Size(6, this.pos_);
         }
         if ((this.bitField0_ & 32) == 32) {
-            size5 += CodedOutputStream.c(7, this.data_);
+            size5 += CodedOutputStream.computeBytesSize(7, this.data_);
         }
         int size6 = size5 + getUnknownFields().getSerializedSize();
         this.memoizedSerializedSize = size6;
@@ -379,25 +379,25 @@ public final class Protocol$Result extends GeneratedMessage implements Protocol$
     public final void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         if ((this.bitField0_ & 1) == 1) {
-            output.a(1, this.id_);
+            output.writeInt32(1, this.id_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            output.a(2, this.code_);
+            output.writeInt32(2, this.code_);
         }
         for (int i = 0; i < this.path_.size(); i++) {
-            output.a(3, this.path_.getByteString(i));
+            output.writeBytes(3, this.path_.getByteString(i));
         }
         if ((this.bitField0_ & 4) == 4) {
-            output.a(4, this.handle_);
+            output.writeInt32(4, this.handle_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            output.b(5, this.size_);
+            output.writeInt64(5, this.size_);
         }
         if ((this.bitField0_ & 16) == 16) {
-            output.b(6, this.pos_);
+            output.writeInt64(6, this.pos_);
         }
         if ((this.bitField0_ & 32) == 32) {
-            output.a(7, this.data_);
+            output.writeBytes(7, this.data_);
         }
         getUnknownFields().writeTo(output);
     }

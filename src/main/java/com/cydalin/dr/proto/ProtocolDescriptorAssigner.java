@@ -12,9 +12,9 @@ final class ProtocolDescriptorAssigner implements FileDescriptor.InternalDescrip
     @Override
     public final ExtensionRegistry assignDescriptors(FileDescriptor root) {
         Protocol.fileDescriptor = root;
-        Protocol.commandDescriptor = (Descriptor) Protocol.getDescriptor().d().get(0);
+        Protocol.commandDescriptor = (Descriptor) Protocol.getDescriptor().getMessageTypes().get(0);
         Protocol.commandFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(Protocol.commandDescriptor, new String[]{"Id", "Cmd", "Subcmd", "Mod", "Devname", "Handle", "Offset", "Size", "Origin"});
-        Protocol.responseDescriptor = (Descriptor) Protocol.getDescriptor().d().get(1);
+        Protocol.responseDescriptor = (Descriptor) Protocol.getDescriptor().getMessageTypes().get(1);
         Protocol.responseFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(Protocol.responseDescriptor, new String[]{"Id", "Code", "Path", "Handle", "Size", "Pos", "Data"});
         return null;
     }

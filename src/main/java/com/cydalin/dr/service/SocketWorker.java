@@ -3,8 +3,8 @@ package com.cydalin.dr.service;
 import android.content.Intent;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.cydalin.dr.proto.Protocol.Command;
-import com.cydalin.dr.proto.Protocol.Result;
+import com.cydalin.dr.proto.Protocol$Command;
+import com.cydalin.dr.proto.Protocol$Result;
 import com.cydalin.dr.utils.CmdCentre;
 import com.cydalin.dr.utils.Logger;
 
@@ -70,10 +70,10 @@ public final class SocketWorker extends Thread
         {
             while (running)
             {
-                Command command = null;
+                Protocol$Command command = null;
                 try
                 {
-                    command = Command.parseDelimitedFrom(input);
+                    command = Protocol$Command.parseDelimitedFrom(input);
                 }
                 catch (InvalidProtocolBufferException e)
                 {
@@ -92,19 +92,19 @@ public final class SocketWorker extends Thread
                     drService.stopService(intent);
                     command = null;
                 }
-                Result result;
+                Protocol$Result result;
                 try
                 {
                     result = cmdCentre.processCommand(command);
                 }
                 catch (java.lang.NoSuchMethodError e)
                 {
-                    result = Result.newBuilder().setId(0).setCode(1).build();
+                    result = Protocol$Result.newBuilder().setId(0).setCode(1).build();
                     Logger.error("cExe01:" + e.toString());
                 }
                 catch (Exception e)
                 {
-                    result = Result.newBuilder().setId(0).setCode(1).build();
+                    result = Protocol$Result.newBuilder().setId(0).setCode(1).build();
                     Logger.error("cExe02:" + e.toString());
                 }
                 try
@@ -124,7 +124,7 @@ public final class SocketWorker extends Thread
                 }
                 catch (Exception e)
                 {
-                    Result.newBuilder().setId(0).setCode(1).build().writeDelimitedTo(output);
+                    Protocol$Result.newBuilder().setId(0).setCode(1).build().writeDelimitedTo(output);
                     Logger.error("DrService::socketThread::run" + "::Result, " + e.toString());
                 }
                 System.gc();

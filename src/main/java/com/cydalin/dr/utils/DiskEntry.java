@@ -8,7 +8,7 @@ final class DiskEntry {
     String label;
     boolean writable;
 
-    private DiskEntry(CmdCentre centre) {
+    DiskEntry(CmdCentre centre) {
         owner = centre;
     }
 }

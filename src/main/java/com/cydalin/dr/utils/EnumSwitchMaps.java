@@ -1,11 +1,11 @@
 package com.cydalin.dr.utils;
 
-import com.cydalin.dr.proto.Protocol;
+import com.cydalin.dr.proto.Protocol$Command$SeekMethod;
 
 // Ordinal lookup tables used by switches over enums.
 final class EnumSwitchMaps
 {
-    static final int[] $SwitchMap$com$cydalin$dr$proto$Protocol$Command$SeekMethod = new int[Protocol.Command.SeekMethod.values().length];
+    static final int[] $SwitchMap$com$cydalin$dr$proto$Protocol$Command$SeekMethod = new int[Protocol$Command$SeekMethod.values().length];
     static final int[] $SwitchMap$com$cydalin$dr$utils$DataCategory;
     static final int[] $SwitchMap$com$cydalin$dr$utils$DiskOperation;
     static final int[] $SwitchMap$com$cydalin$dr$utils$UmsAction;
@@ -17,7 +17,7 @@ final class EnumSwitchMaps
     {
         try
         {
-            $SwitchMap$com$cydalin$dr$proto$Protocol$Command$SeekMethod[Protocol.Command.SeekMethod.SEEK_CUR.ordinal()] = 1;
+            $SwitchMap$com$cydalin$dr$proto$Protocol$Command$SeekMethod[Protocol$Command$SeekMethod.SEEK_CUR.ordinal()] = 1;
         }
         catch (NoSuchFieldError e)
         {
@@ -26,7 +26,7 @@ final class EnumSwitchMaps
 
         try
         {
-            $SwitchMap$com$cydalin$dr$proto$Protocol$Command$SeekMethod[Protocol.Command.SeekMethod.SEEK_END.ordinal()] = 2;
+            $SwitchMap$com$cydalin$dr$proto$Protocol$Command$SeekMethod[Protocol$Command$SeekMethod.SEEK_END.ordinal()] = 2;
         }
         catch (NoSuchFieldError e)
         {
@@ -35,7 +35,7 @@ final class EnumSwitchMaps
 
         try
         {
-            $SwitchMap$com$cydalin$dr$proto$Protocol$Command$SeekMethod[Protocol.Command.SeekMethod.SEEK_SET.ordinal()] = 3;
+            $SwitchMap$com$cydalin$dr$proto$Protocol$Command$SeekMethod[Protocol$Command$SeekMethod.SEEK_SET.ordinal()] = 3;
         }
         catch (NoSuchFieldError e)
         {

@@ -1,0 +1,84 @@
+package com.cydalin.dr;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.cydalin.dr.service.DrService;
+import com.cydalin.dr.service.ServiceStop;
+import com.cydalin.dr.utils.CmdCentre;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.IOException;
+import java.net.ConnectException;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrServiceTest
+{
+    @Test
+    public void startServesCommandsOn8890() throws Exception
+    {
+        ServiceController<DrService> agent = AgentStart.startAgent();
+        PcClient pc = new PcClient();
+        assertEquals(0, pc.send(PcClient.command("heartbeat", "")).getCode());
+        assertEquals(1, pc.send(PcClient.command("format", "")).getCode());
+        pc.close();
+        agent.destroy();
+    }
+
+    @Test
+    public void serviceStopStopsTheServiceAndDestroyClosesThePort() throws Exception
+    {
+        ServiceController<DrService> agent = AgentStart.startAgent();
+        new PcClient().close();
+        Robolectric.buildActivity(ServiceStop.class).create();
+        Intent stop = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertEquals(DrService.class.getName(), stop.getComponent().getClassName());
+        agent.destroy();
+        assertEquals("2", new String(Files.readAllBytes(Paths.get(CmdCentre.flagFile))));
+        try
+        {
+            new Socket("127.0.0.1", 8890).close();
+            fail("8890 still open");
+        }
+        catch (ConnectException expected)
+        {
+        }
+    }
+
+    @Test
+    public void usbUnpluggedStopsTheServiceUnlessReconnected() throws Exception
+    {
+        ServiceController<DrService> agent = AgentStart.startAgent();
+        ShadowApplication android = shadowOf(RuntimeEnvironment.getApplication());
+        usbState(false);
+        usbState(true);
+        Thread.sleep(2500);
+        assertNull(android.getNextStoppedService());
+
+        usbState(false);
+        Thread.sleep(2500);
+        assertEquals(DrService.class.getName(), android.getNextStoppedService().getComponent().getClassName());
+        agent.destroy();
+    }
+
+    private static void usbState(boolean connected)
+    {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent("android.hardware.usb.action.USB_STATE").putExtra("connected", connected));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
