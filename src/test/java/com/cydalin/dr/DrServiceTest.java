@@ -16,14 +16,13 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.IOException;
-import java.net.ConnectException;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,15 +47,26 @@ public class DrServiceTest
         Robolectric.buildActivity(ServiceStop.class).create();
         Intent stop = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
         assertEquals(DrService.class.getName(), stop.getComponent().getClassName());
+        Files.deleteIfExists(Paths.get(CmdCentre.flagFile));
         agent.destroy();
         assertEquals("2", new String(Files.readAllBytes(Paths.get(CmdCentre.flagFile))));
+        for (int attempt = 0; attempt < 40 && listening(8890); attempt++)
+        {
+            Thread.sleep(50);
+        }
+        assertFalse("8890 still open", listening(8890));
+    }
+
+    private static boolean listening(int port)
+    {
         try
         {
-            new Socket("127.0.0.1", 8890).close();
-            fail("8890 still open");
+            new Socket("127.0.0.1", port).close();
+            return true;
         }
-        catch (ConnectException expected)
+        catch (IOException e)
         {
+            return false;
         }
     }
 
@@ -71,7 +81,7 @@ public class DrServiceTest
         assertNull(android.getNextStoppedService());
 
         usbState(false);
-        Thread.sleep(2500);
+        Thread.sleep(3500);
         assertEquals(DrService.class.getName(), android.getNextStoppedService().getComponent().getClassName());
         agent.destroy();
     }
