@@ -2,7 +2,6 @@ package com.cydalin.dr.utils;
 
 import android.content.Context;
 import android.os.Environment;
-import android.os.SystemClock;
 
 import app.lookup.PropertyLookup;
 
@@ -489,7 +488,7 @@ public final class CmdCentre
                 stopped = scanSectors(disk, input);
                 input.close();
             }
-            catch (IOException e)
+            catch (Exception e)
             {
                 Logger.error("CmdCentre::ScanDiskMyV2 " + disk.path + ", " + e.toString());
             }
@@ -503,7 +502,7 @@ public final class CmdCentre
         return anyRead ? 0 : -1;
     }
 
-    private boolean scanSectors(ScanDisk disk, InputStream input) throws IOException
+    private boolean scanSectors(ScanDisk disk, InputStream input) throws IOException, InterruptedException
     {
         byte[] sector = new byte[SECTOR_SIZE];
         long offset = 0;
@@ -512,7 +511,7 @@ public final class CmdCentre
             String flag = readFirstLine(flagFile);
             while (flag.equals("3"))
             {
-                SystemClock.sleep(200);
+                Thread.sleep(200);
                 flag = readFirstLine(flagFile);
             }
             if (flag.equals("2"))
