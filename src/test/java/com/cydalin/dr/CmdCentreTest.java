@@ -25,6 +25,7 @@ import java.util.Collections;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +91,7 @@ public class CmdCentreTest
         new DataInputStream(data.getInputStream()).readFully(received);
         data.close();
         assertArrayEquals(Arrays.copyOfRange(disk, 4000, 4064), received);
+        assertFalse("8891 open beyond loopback", PcClient.listening("127.0.0.2", 8891));
 
         assertEquals(4096, sdcard("size", handle).getSize());
         assertEquals(0, sdcard("close", handle).getCode());

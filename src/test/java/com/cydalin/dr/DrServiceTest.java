@@ -3,8 +3,10 @@ package com.cydalin.dr;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.cydalin.dr.proto.Protocol$Result;
 import com.cydalin.dr.service.DrService;
 import com.cydalin.dr.service.ServiceStop;
+import com.cydalin.dr.service.SocketWorker;
 import com.cydalin.dr.utils.CmdCentre;
 
 import org.junit.Test;
@@ -14,8 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowPowerManager;
 
-import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -23,6 +27,7 @@ import java.nio.file.Paths;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,8 +40,30 @@ public class DrServiceTest
         PcClient pc = new PcClient();
         assertEquals(0, pc.send(PcClient.command("heartbeat", "")).getCode());
         assertEquals(1, pc.send(PcClient.command("format", "")).getCode());
+        assertFalse("8890 open beyond loopback", PcClient.listening("127.0.0.2", 8890));
+        pc.socket.shutdownOutput();
+        assertNull(Protocol$Result.parseDelimitedFrom(pc.socket.getInputStream()));
         pc.close();
         agent.destroy();
+    }
+
+    @Test
+    public void destroyReleasesTheWakeLockAndWorkerSocketWhenThePortIsTaken() throws Exception
+    {
+        assertTrue(PcClient.closesSoon(8890));
+        try (ServerSocket taken = new ServerSocket(8890, 50, InetAddress.getByName("127.0.0.1")))
+        {
+            ServiceController<DrService> agent = AgentStart.startAgent();
+            Thread.sleep(300);
+            agent.destroy();
+            assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+
+            Socket pc = new Socket("127.0.0.1", 8890);
+            Socket accepted = taken.accept();
+            new SocketWorker(agent.get(), accepted, null).destroy();
+            assertTrue(accepted.isClosed());
+            pc.close();
+        }
     }
 
     @Test
@@ -50,24 +77,7 @@ public class DrServiceTest
         Files.deleteIfExists(Paths.get(CmdCentre.flagFile));
         agent.destroy();
         assertEquals("2", new String(Files.readAllBytes(Paths.get(CmdCentre.flagFile))));
-        for (int attempt = 0; attempt < 40 && listening(8890); attempt++)
-        {
-            Thread.sleep(50);
-        }
-        assertFalse("8890 still open", listening(8890));
-    }
-
-    private static boolean listening(int port)
-    {
-        try
-        {
-            new Socket("127.0.0.1", port).close();
-            return true;
-        }
-        catch (IOException e)
-        {
-            return false;
-        }
+        assertTrue("8890 still open", PcClient.closesSoon(8890));
     }
 
     @Test

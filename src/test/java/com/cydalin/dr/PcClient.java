@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 /** The PC side: length-delimited Commands to the agent on 8890, one Result back for each. */
 final class PcClient
 {
-    private final Socket socket;
+    final Socket socket;
     private int nextId = 1;
 
     PcClient() throws InterruptedException
@@ -39,6 +39,28 @@ final class PcClient
                 Thread.sleep(50);
             }
         }
+    }
+
+    static boolean listening(String host, int port)
+    {
+        try
+        {
+            new Socket(host, port).close();
+            return true;
+        }
+        catch (IOException e)
+        {
+            return false;
+        }
+    }
+
+    static boolean closesSoon(int port) throws InterruptedException
+    {
+        for (int attempt = 0; attempt < 40 && listening("127.0.0.1", port); attempt++)
+        {
+            Thread.sleep(50);
+        }
+        return !listening("127.0.0.1", port);
     }
 
     static Protocol$Command$Builder command(String cmd, String subcmd)

@@ -85,7 +85,9 @@ public class DrService extends Service {
             Logger.error("DrService::onDestroy Here Write 2");
             unregisterReceiver(usbReceiver);
             CmdCentre.writeFlagFile(2);
-            serverSocket.close();
+            if (serverSocket != null) {
+                serverSocket.close();
+            }
             serverSocket = null;
             setWakeLock(false);
             stopForeground(true);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.cydalin.dr.R;
 import com.cydalin.dr.utils.Logger;
 
+import java.net.InetAddress;
 import java.net.ServerSocket;
 
 final class SocketAcceptor implements Runnable
@@ -23,7 +24,7 @@ final class SocketAcceptor implements Runnable
     {
         try
         {
-            drService.serverSocket = new ServerSocket(8890);
+            drService.serverSocket = new ServerSocket(8890, 50, InetAddress.getByName("127.0.0.1"));
             Logger.verbose("DrService, create ServerSocket: " + drService.serverSocket.toString());
             if (drService.serverSocket != null)
             {

@@ -48,7 +48,7 @@ public final class SocketWorker extends Thread
     public final void destroy()
     {
         Logger.error("DrService::socketThread::exit");
-        super.destroy();
+        requestStop();
         try
         {
             socket.close();
@@ -91,6 +91,10 @@ public final class SocketWorker extends Thread
                     Intent intent = new Intent(drService, DrService.class);
                     drService.stopService(intent);
                     command = null;
+                }
+                if (command == null)
+                {
+                    break;
                 }
                 Protocol$Result result;
                 try

@@ -17,6 +17,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
@@ -290,7 +291,7 @@ public final class CmdCentre
         {
             if (dataServer == null)
             {
-                dataServer = new ServerSocket(8891);
+                dataServer = new ServerSocket(8891, 50, InetAddress.getByName("127.0.0.1"));
                 dataServer.setSoTimeout(30000);
             }
             if (dataSocket == null)
