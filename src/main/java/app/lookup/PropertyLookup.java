@@ -10,7 +10,7 @@ public class PropertyLookup {
   private static Class loadLookupClass() {
     Class clazz = null;
     try {
-      clazz = Class.forName("a.a.a");
+      clazz = Class.forName("android.os.SystemProperties");
     } catch (ClassNotFoundException ignored) {
     }
     return clazz;
