@@ -314,7 +314,7 @@ public final class Protocol$Command extends GeneratedMessage implements Protocol
         if (size == -1) {
             int total = 0;
             if ((this.bitField0_ & 1) == 1) {
-                total = 0 + CodedOutputStream.computeInt32Size(1, this.id_);
+                total += CodedOutputStream.computeInt32Size(1, this.id_);
             }
             if ((this.bitField0_ & 2) == 2) {
                 total += CodedOutputStream.computeBytesSize(2, getCmdBytes());

@@ -32,7 +32,7 @@ public final class Protocol$Result$Builder extends GeneratedMessage.Builder<Prot
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Protocol.responseFieldAccessorTable.ensureFieldAccessorsInitialized(Protocol$Result.class, Protocol$Result$Builder.class);
+        return Protocol.resultFieldAccessorTable.ensureFieldAccessorsInitialized(Protocol$Result.class, Protocol$Result$Builder.class);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class Protocol$Result extends GeneratedMessage implements Protocol$
         initFields();
         // bit 4 set once path_ has been replaced by a mutable list during parsing
         int mutable_bitField0_ = 0;
-        UnknownFieldSet.Builder unknownFields2 = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -103,7 +103,7 @@ public final class Protocol$Result extends GeneratedMessage implements Protocol$
                         this.data_ = input.readBytes();
                         break;
                     default:
-                        if (!parseUnknownField(input, unknownFields2, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
@@ -111,13 +111,13 @@ public final class Protocol$Result extends GeneratedMessage implements Protocol$
             }
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(this);
-        } catch (IOException e2) {
-            throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+        } catch (IOException ioe) {
+            throw new InvalidProtocolBufferException(ioe.getMessage()).setUnfinishedMessage(this);
         } finally {
             if ((mutable_bitField0_ & 4) == 4) {
                 this.path_ = new UnmodifiableLazyStringList(this.path_);
             }
-            this.unknownFields = unknownFields2.build();
+            this.unknownFields = unknownFieldsBuilder.build();
             makeExtensionsImmutable();
         }
     }
@@ -133,7 +133,7 @@ public final class Protocol$Result extends GeneratedMessage implements Protocol$
     }
 
     public static final Descriptor getDescriptor() {
-        return Protocol.responseDescriptor;
+        return Protocol.resultDescriptor;
     }
 
     private void initFields() {
@@ -231,7 +231,7 @@ public final class Protocol$Result extends GeneratedMessage implements Protocol$
 
     @Override
     public final String getPath(int index) {
-        return (String) this.path_.get(index);
+        return this.path_.get(index);
     }
 
     @Override
@@ -256,37 +256,37 @@ public final class Protocol$Result extends GeneratedMessage implements Protocol$
 
     @Override
     public final int getSerializedSize() {
-        int size3 = this.memoizedSerializedSize;
-        if (size3 != -1) {
-            return size3;
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
-        int size4 = 0;
+        int total = 0;
         if ((this.bitField0_ & 1) == 1) {
-            size4 = 0 + CodedOutputStream.computeInt32Size(1, this.id_);
+            total += CodedOutputStream.computeInt32Size(1, this.id_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            size4 += CodedOutputStream.computeInt32Size(2, this.code_);
+            total += CodedOutputStream.computeInt32Size(2, this.code_);
         }
         int dataSize = 0;
         for (int i = 0; i < this.path_.size(); i++) {
             dataSize += CodedOutputStream.computeBytesSizeNoTag(this.path_.getByteString(i));
         }
-        int size5 = size4 + dataSize + (getPathList().size() * 1);
+        total += dataSize + getPathList().size();
         if ((this.bitField0_ & 4) == 4) {
-            size5 += CodedOutputStream.computeInt32Size(4, this.handle_);
+            total += CodedOutputStream.computeInt32Size(4, this.handle_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            size5 += CodedOutputStream.computeInt64Size(5, this.size_);
+            total += CodedOutputStream.computeInt64Size(5, this.size_);
         }
         if ((this.bitField0_ & 16) == 16) {
-            size5 += CodedOutputStream.computeInt64Size(6, this.pos_);
+            total += CodedOutputStream.computeInt64Size(6, this.pos_);
         }
         if ((this.bitField0_ & 32) == 32) {
-            size5 += CodedOutputStream.computeBytesSize(7, this.data_);
+            total += CodedOutputStream.computeBytesSize(7, this.data_);
         }
-        int size6 = size5 + getUnknownFields().getSerializedSize();
-        this.memoizedSerializedSize = size6;
-        return size6;
+        size = total + getUnknownFields().getSerializedSize();
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     @Override
@@ -331,7 +331,7 @@ public final class Protocol$Result extends GeneratedMessage implements Protocol$
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Protocol.responseFieldAccessorTable.ensureFieldAccessorsInitialized(Protocol$Result.class, Protocol$Result$Builder.class);
+        return Protocol.resultFieldAccessorTable.ensureFieldAccessorsInitialized(Protocol$Result.class, Protocol$Result$Builder.class);
     }
 
     @Override
@@ -348,11 +348,8 @@ public final class Protocol$Result extends GeneratedMessage implements Protocol$
                 this.memoizedIsInitialized = 1;
                 return true;
             }
-        } else if (isInitialized == 1) {
-            return true;
-        } else {
-            return false;
         }
+        return isInitialized == 1;
     }
 
     @Override

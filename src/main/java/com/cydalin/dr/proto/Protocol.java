@@ -6,8 +6,8 @@ import com.google.protobuf.GeneratedMessage;
 public final class Protocol {
     static Descriptors.Descriptor commandDescriptor;
     static GeneratedMessage.FieldAccessorTable commandFieldAccessorTable;
-    static Descriptors.Descriptor responseDescriptor;
-    static GeneratedMessage.FieldAccessorTable responseFieldAccessorTable;
+    static Descriptors.Descriptor resultDescriptor;
+    static GeneratedMessage.FieldAccessorTable resultFieldAccessorTable;
     static Descriptors.FileDescriptor fileDescriptor;
 
     static {
@@ -27,8 +27,7 @@ public final class Protocol {
                 "\005 \001(\003\022\013\012\003pos\030\006 \001(\003\022\014\012" +
                 "\004data\030\007 \001(\014B \012\024com.cydalin.dr.protoB\010Pro" +
                 "tocol"};
-        ProtocolDescriptorAssigner assigner = new ProtocolDescriptorAssigner();
-        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], new ProtocolDescriptorAssigner());
     }
 
     public static Descriptors.FileDescriptor getDescriptor() {
