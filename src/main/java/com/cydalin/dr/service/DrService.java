@@ -44,7 +44,7 @@ public class DrService extends Service {
             // We want the screen off but the cpu will never sleep.
             if (wakeLock == null) {
                 PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
-                wakeLock = powerManager.newWakeLock(1, "drService_lock");
+                wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "drService_lock");
                 wakeLock.acquire();
             }
         } else {
@@ -66,8 +66,8 @@ public class DrService extends Service {
         super.onCreate();
         ScreenWakeHelper.setContext(this);
         setWakeLock(true);
-        cmdCentre = new CmdCentre(DrService.this);
-        usbReceiver = new UsbStateReceiver(DrService.this);
+        cmdCentre = new CmdCentre(this);
+        usbReceiver = new UsbStateReceiver(this);
         registerReceiver(usbReceiver, new IntentFilter("android.hardware.usb.action.USB_STATE"));
         try {
             Runnable runnable = new SocketAcceptor(this);

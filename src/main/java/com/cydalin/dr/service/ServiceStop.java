@@ -12,7 +12,7 @@ public class ServiceStop extends Activity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        Intent intent = new Intent(ServiceStop.this, DrService.class);
+        Intent intent = new Intent(this, DrService.class);
         stopService(intent);
         Logger.verbose("Dr.Fone stop service");
         finish();

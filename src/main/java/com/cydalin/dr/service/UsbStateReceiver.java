@@ -17,8 +17,7 @@ final class UsbStateReceiver extends BroadcastReceiver {
         Bundle extras = intent.getExtras();
         boolean connected = extras.getBoolean("connected");
         if (!connected) {
-            DrService service = this.drService;
-            service.startUsbWatch();
+            drService.startUsbWatch();
         }
     }
 }
