@@ -3,15 +3,13 @@ package com.cydalin.dr.utils;
 import java.io.File;
 import java.util.Comparator;
 
-public final class FileTimeComparator implements Comparator
+public final class FileTimeComparator implements Comparator<File>
 {
     @Override
-    public final int compare(Object first, Object second)
+    public final int compare(File first, File second)
     {
-        File file = (File) first;
-        File otherFile = (File) second;
-        long lastModifiedA = file.lastModified();
-        long lastModifiedB = otherFile.lastModified();
+        long lastModifiedA = first.lastModified();
+        long lastModifiedB = second.lastModified();
         return lastModifiedA == lastModifiedB ? 0 : (lastModifiedA > lastModifiedB ? 1 : -1);
     }
 }

@@ -86,6 +86,6 @@ final class  ScanTask  implements Callable
             rc = cmdCentre.ScanDiskMyV2();
 
         }
-        return Integer.valueOf(rc);
+        return rc;
     }
 }
